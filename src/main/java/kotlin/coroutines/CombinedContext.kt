@@ -11,6 +11,11 @@ internal class CombinedContext(
     @JvmField val element: CoroutineContext.Element,
     @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
+    // The stdlib's CoroutineContext.plus builds this class as (left, element). Hidden from Kotlin
+    // callers, so the (element, left) calls in this project stay unambiguous.
+    @Deprecated("Called by the stdlib only", level = DeprecationLevel.HIDDEN)
+    constructor(left: CoroutineContext, element: CoroutineContext.Element) : this(element, left)
+
     /**
      * Walks from newest to oldest in a loop rather than by recursion. The first element whose key
      * matches is returned.
@@ -98,7 +103,7 @@ internal class CombinedContext(
      * Combined(I, Combined(B, A)), printed as "[A, B, I]".
      */
     override operator fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyCoroutineContext) this else context.fold(this) { acc, element ->
+        if (context === EmptyCoroutineContext) this else context.fold<CoroutineContext>(this) { acc, element ->
             val removed = acc.minusKey(element.key)
             if (removed === EmptyCoroutineContext) element else {
                 // make sure interceptor is always last in the context (and thus is fast to get when present)

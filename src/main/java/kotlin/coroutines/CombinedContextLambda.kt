@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package kotlin.coroutines
 
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl

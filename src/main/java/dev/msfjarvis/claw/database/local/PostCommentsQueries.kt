@@ -14,7 +14,7 @@ class PostCommentsQueries(private val driver: SqlDriver) {
         `PostCommentsQueries$getCommentIds$2`.INSTANCE(cursor.getString(0)!!, cursor.getString(1)?.split(','))
     }
 
-    inner class GetCommentIdsQuery<out T : Any>(val postId: String, mapper: (SqlCursor) -> T) : Query<T>(mapper) {
+    inner class GetCommentIdsQuery(val postId: String, mapper: (SqlCursor) -> PostComments) : Query<PostComments>(mapper) {
         override fun addListener(listener: Listener) = driver.addListener("PostComments", listener = listener)
 
         override fun removeListener(listener: Listener) = driver.removeListener("PostComments", listener = listener)
