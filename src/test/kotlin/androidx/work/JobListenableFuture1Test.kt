@@ -46,8 +46,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -89,20 +89,15 @@ class JobListenableFuture1Test {
     }
 
     @Test
-    fun completionSendsToProducerAndChannel() {
-        // A producer over a real channel: runBlocking/produce can't run while the program's
-        // CombinedContext replaces the stdlib's.
-        val produced = Channel<Any?>(1)
-        val producer = object : ProducerScope<Any?>, SendChannel<Any?> by produced {
-            override val channel get() = produced
-            override val coroutineContext get() = EmptyCoroutineContext
-        }
-        val channel = Channel<Any?>(1)
+    fun completionSendsToProducerAndChannel() = runBlocking {
         val job = Job()
-        job.invokeOnCompletion(handler(6, producer))
-        job.invokeOnCompletion(handler(8, channel))
-        job.complete()
-        assertNull(produced.tryReceive().getOrThrow())
+        val produced = produce<Any?>(capacity = 1) {
+            job.invokeOnCompletion(handler(6, this))
+            job.complete()
+        }
+        assertNull(produced.receive())
+        val channel = Channel<Any?>(1)
+        Job().apply { invokeOnCompletion(handler(8, channel)) }.complete()
         assertEquals(Unit, channel.tryReceive().getOrThrow())
     }
 
