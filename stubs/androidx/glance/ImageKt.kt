@@ -3,7 +3,7 @@ package androidx.glance
 
 import app.cash.sqldelight.db.SqlPreparedStatement
 
-class `ImageKt$$ExternalSyntheticLambda1`(private val value: Any?, private val classId: Int) :
+class `ImageKt$$ExternalSyntheticLambda1`(private val value: Any?, classId: Int) :
     (SqlPreparedStatement) -> Unit {
     override fun invoke(statement: SqlPreparedStatement) {
         statement.bindString(0, value as String)

@@ -10,6 +10,6 @@ class AccessorState {
 }
 
 // classId 3: the item key of the post at an index, from its id.
-class `RemoteMediatorAccessImpl$retryFailed$1`(val classId: Int, private val posts: List<SavedPost>) : (Int) -> Long {
+class `RemoteMediatorAccessImpl$retryFailed$1`(classId: Int, private val posts: List<SavedPost>) : (Int) -> Long {
     override fun invoke(index: Int): Long = posts[index].id.hashCode().toLong()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 class `InvalidationTracker$syncBlocking$1`(
-    private val classId: Int,
+    classId: Int,
     private val deferred: CompletableDeferred<*>,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {

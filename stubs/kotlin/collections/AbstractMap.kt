@@ -4,6 +4,6 @@ package kotlin.collections
 import app.cash.sqldelight.db.SqlCursor
 import dev.msfjarvis.claw.database.local.SavedPostQueries
 
-class `AbstractMap$$ExternalSyntheticLambda0`(private val queries: SavedPostQueries) : (SqlCursor) -> Boolean {
+class `AbstractMap$$ExternalSyntheticLambda0`(queries: SavedPostQueries) : (SqlCursor) -> Boolean {
     override fun invoke(cursor: SqlCursor): Boolean = cursor.getBoolean(0)!!
 }

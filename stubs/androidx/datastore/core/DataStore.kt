@@ -19,7 +19,7 @@ class `DataStoreImpl$writeActor$3`(
     private val previousJob: Job?,
     private val state: CursorAnimationState,
     completion: Continuation<*>?,
-    private val classId: Int,
+    classId: Int,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = suspend {
         previousJob?.cancelAndJoin()

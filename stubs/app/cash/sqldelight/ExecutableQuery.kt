@@ -5,7 +5,7 @@ package app.cash.sqldelight
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 
-class `ExecutableQuery$$ExternalSyntheticLambda0`(private val query: ExecutableQuery<*>, private val classId: Int) :
+class `ExecutableQuery$$ExternalSyntheticLambda0`(private val query: ExecutableQuery<*>, classId: Int) :
     (SqlCursor) -> QueryResult<Any?> {
     override fun invoke(cursor: SqlCursor): QueryResult<Any?> {
         check(cursor.next().value) { "ResultSet returned null for $query" }

@@ -3,7 +3,7 @@ package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.GapComposer
 
-class ComposableLambdaImpl(val block: Any, val tracked: Boolean, val key: Int) {
+class ComposableLambdaImpl(private val block: Any, tracked: Boolean, key: Int) {
     operator fun invoke(composer: GapComposer, changed: Int): Any? =
         (block as (GapComposer, Int) -> Any?)(composer, changed)
 

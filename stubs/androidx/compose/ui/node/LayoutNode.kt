@@ -16,6 +16,6 @@ interface Owner
 
 interface TraversableNode {
     companion object {
-        enum class TraverseDescendantsAction { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }
+        enum class TraverseDescendantsAction { ContinueTraversal, CancelTraversal }
     }
 }

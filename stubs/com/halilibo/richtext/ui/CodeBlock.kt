@@ -4,7 +4,7 @@ package com.halilibo.richtext.ui
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-class `CodeBlockKt$CodeBlock$1`(val index: Int, val classId: Int, private val content: ComposableLambdaImpl) :
+class `CodeBlockKt$CodeBlock$1`(private val index: Int, classId: Int, private val content: ComposableLambdaImpl) :
     (GapComposer, Int) -> Unit {
     override fun invoke(composer: GapComposer, changed: Int) {
         content(index, composer, changed)

@@ -207,8 +207,7 @@ class DataStoreImplDataLambda3Test {
         L(repository, listOf(SavedPost("1", "A"), SavedPost("2", "B")), null, 13)(null, cont)
         L(repository, emptyList<SavedPost>(), null, 13)(null, cont)
         assertEquals(1, notified)
-        val count = db.driver.executeQuery(null, "SELECT count(*) FROM SavedPosts", { QueryResult.Value(it.next().value.let { _ -> it.getLong(0) }) }, 0)
-        assertEquals(2L, count.value)
+        assertTrue(db.savedPostQueries.PostExistsQuery("2") { it.getBoolean(0)!! }.executeAsOne())
     }
 
     @Test

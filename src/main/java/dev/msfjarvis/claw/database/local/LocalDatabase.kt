@@ -18,7 +18,6 @@ class LocalDatabase(val driver: SqlDriver) {
     val postCommentsQueries = PostCommentsQueries(driver)
 
     companion object {
-        fun inMemory(logger: (String) -> Unit = {}): LocalDatabase =
-            LocalDatabase(LogSqliteDriver(JdbcSqliteDriver(JdbcSqliteDriver.IN_MEMORY), logger))
+        fun inMemory(): LocalDatabase = LocalDatabase(LogSqliteDriver(JdbcSqliteDriver(JdbcSqliteDriver.IN_MEMORY)) {})
     }
 }

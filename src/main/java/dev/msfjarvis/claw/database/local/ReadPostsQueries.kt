@@ -10,6 +10,6 @@ class ReadPostsQueries(val driver: SqlDriver) {
     fun notifyQueries(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) {
         val tables = linkedSetOf<String>()
         tableProvider { tables.add(it) }
-        if (tables.isNotEmpty()) driver.notifyListeners(*tables.toTypedArray())
+        driver.notifyListeners(*tables.toTypedArray())
     }
 }
