@@ -13,6 +13,10 @@ class GlanceAppWidgetManager {
     }
 }
 
-class LayoutConfiguration(val layoutConfig: Map<LayoutProto.LayoutNode, Int>, val usedLayoutIds: Set<Int>)
+class LayoutConfiguration(
+    val layoutConfig: Map<LayoutProto.LayoutNode, Int>,
+    val usedLayoutIds: Set<Int>,
+    val nextIndex: Int
+)
 
 class AppWidgetSession(val key: String)

@@ -211,7 +211,7 @@ class `DataStoreImpl$data$1$3` : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val config = `L$0` as LayoutProto.LayoutConfig
                 val configuration = startState as LayoutConfiguration
                 val builder = config.toBuilder()
-                builder.setNextIndex(builder.getNextIndex())
+                builder.setNextIndex(configuration.nextIndex)
                 // The layout list is rebuilt from scratch, keeping only the layouts whose index is
                 // in usedLayoutIds.
                 builder.clearLayout()

@@ -125,8 +125,8 @@ class DataStoreImplDataLambda3Test {
         val a = LayoutNode("a")
         val b = LayoutNode("b")
         val config = LayoutConfig(listOf(LayoutDefinition(a, 0), LayoutDefinition(b, 1)), 2)
-        val result = L(5, LayoutConfiguration(mapOf(a to 0, b to 1), setOf(1)), null)(config, cont)
-        assertEquals(LayoutConfig(listOf(LayoutDefinition(b, 1)), 2), result)
+        val result = L(5, LayoutConfiguration(mapOf(a to 0, b to 1), setOf(1), 3), null)(config, cont)
+        assertEquals(LayoutConfig(listOf(LayoutDefinition(b, 1)), 3), result)
     }
 
     @Test
