@@ -5,8 +5,8 @@ package androidx.core.view
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import io.sentry.SentryValues
 
 object WindowCompat {
     var _tune: ImageVector? = null
@@ -14,14 +14,14 @@ object WindowCompat {
 
     fun getCode(): ImageVector {
         _code?.let { return it }
-        val values = SentryValues(1, false)
+        val values = PathBuilder()
         values.moveTo(4f, 4f)
         values.lineTo(20f, 4f)
         values.lineTo(20f, 20f)
         values.lineTo(4f, 20f)
         values.close()
         val vector = ImageVector.Builder("Placeholder.Code", 24.dp, 24.dp, 24f, 24f)
-            .addPath(values.values, fill = SolidColor(Color.Black)).build()
+            .addPath(values.nodes, fill = SolidColor(Color.Black)).build()
         _code = vector
         return vector
     }

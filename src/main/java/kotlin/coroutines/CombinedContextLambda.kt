@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.glance._search
@@ -23,7 +24,6 @@ import androidx.glance.layout._arrowBack
 import androidx.glance.layout._importExport
 import androidx.glance.layout._libraryBooks
 import androidx.glance.layout.bookmarks
-import io.sentry.SentryValues
 import kotlin.time.InstantLambda
 import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
 
@@ -62,7 +62,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                             "AutoMirrored.Filled.ArrowBack", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = true
                         )
                         val color = SolidColor(Color.Black)
-                        val values = SentryValues(1, false)
+                        val values = PathBuilder()
                         // Commands run in order: absolute calls take coordinates, and the Relative
                         // calls offset from the current point. close ends the outline.
                         values.moveTo(20.0f, 11.0f)
@@ -77,7 +77,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         values.verticalLineToRelative(-2.0f)
                         values.close()
                         // The whole command list becomes one path, filled in solid black.
-                        builder.addPath(values.values, fill = color)
+                        builder.addPath(values.nodes, fill = color)
                         vector = builder.build()
                         _arrowBack = vector
                     }
@@ -99,7 +99,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                     if (vector == null) {
                         val builder = ImageVector.Builder("Filled.Search", 24.dp, 24.dp, 24.0f, 24.0f)
                         val color = SolidColor(Color.Black)
-                        val values = SentryValues(1, false)
+                        val values = PathBuilder()
                         values.moveTo(15.5f, 14.0f)
                         values.horizontalLineToRelative(-0.79f)
                         values.lineToRelative(-0.28f, -0.27f)
@@ -120,7 +120,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         values.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
                         values.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
                         values.close()
-                        builder.addPath(values.values, fill = color)
+                        builder.addPath(values.nodes, fill = color)
                         vector = builder.build()
                         _search = vector
                     }
@@ -140,7 +140,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                     if (vector == null) {
                         val builder = ImageVector.Builder("Filled.Tune", 24.dp, 24.dp, 24.0f, 24.0f)
                         val color = SolidColor(Color.Black)
-                        val values = SentryValues(1, false)
+                        val values = PathBuilder()
                         // Each moveTo after a close starts a new subpath. All subpaths go into a
                         // single path added below.
                         values.moveTo(3.0f, 17.0f)
@@ -191,7 +191,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         values.horizontalLineToRelative(-2.0f)
                         values.verticalLineToRelative(6.0f)
                         values.close()
-                        builder.addPath(values.values, fill = color)
+                        builder.addPath(values.nodes, fill = color)
                         vector = builder.build()
                         WindowCompat._tune = vector
                     }
@@ -234,7 +234,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         // Same viewport-to-size ratio as the other icons: 24 units across 24dp.
                         val builder = ImageVector.Builder("Filled.ImportExport", 24.dp, 24.dp, 24.0f, 24.0f)
                         val color = SolidColor(Color.Black)
-                        val values = SentryValues(1, false)
+                        val values = PathBuilder()
                         values.moveTo(9.0f, 3.0f)
                         values.lineTo(5.0f, 6.99f)
                         values.horizontalLineToRelative(3.0f)
@@ -253,7 +253,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         values.lineToRelative(4.0f, -3.99f)
                         values.horizontalLineToRelative(-3.0f)
                         values.close()
-                        builder.addPath(values.values, fill = color)
+                        builder.addPath(values.nodes, fill = color)
                         vector = builder.build()
                         _importExport = vector
                     }
@@ -355,7 +355,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                             "AutoMirrored.Filled.LibraryBooks", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = true
                         )
                         val color = SolidColor(Color.Black)
-                        val values = SentryValues(1, false)
+                        val values = PathBuilder()
                         values.moveTo(4.0f, 6.0f)
                         values.lineTo(2.0f, 6.0f)
                         values.verticalLineToRelative(14.0f)
@@ -393,7 +393,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         values.horizontalLineToRelative(10.0f)
                         values.verticalLineToRelative(2.0f)
                         values.close()
-                        builder.addPath(values.values, fill = color)
+                        builder.addPath(values.nodes, fill = color)
                         vector = builder.build()
                         _libraryBooks = vector
                     }
@@ -509,7 +509,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                     if (vector == null) {
                         val builder = ImageVector.Builder("Outlined.Search", 24.dp, 24.dp, 24.0f, 24.0f)
                         val color = SolidColor(Color.Black)
-                        val values = SentryValues(1, false)
+                        val values = PathBuilder()
                         values.moveTo(15.5f, 14.0f)
                         values.horizontalLineToRelative(-0.79f)
                         values.lineToRelative(-0.28f, -0.27f)
@@ -530,7 +530,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         values.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
                         values.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
                         values.close()
-                        builder.addPath(values.values, fill = color)
+                        builder.addPath(values.nodes, fill = color)
                         vector = builder.build()
                         `_search$1` = vector
                     }

@@ -1,14 +1,11 @@
-// Stand-in for the class this name holds in the app: a vector path builder (the published Sentry
-// class has none of these members, so the jar stays out). Each command appends one PathNode.
-package io.sentry
+// Stand-in for Compose UI's PathBuilder (no renderer): each command appends one PathNode.
+package androidx.compose.ui.graphics.vector
 
-import androidx.compose.ui.graphics.vector.PathNode
-
-class SentryValues(kind: Int, flag: Boolean) {
-    val values = mutableListOf<PathNode>()
+class PathBuilder {
+    val nodes = mutableListOf<PathNode>()
 
     private fun add(kind: String, vararg coords: Float) {
-        values.add(PathNode(kind, coords.toList()))
+        nodes.add(PathNode(kind, coords.toList()))
     }
 
     fun moveTo(x: Float, y: Float) = add("moveTo", x, y)
