@@ -6,14 +6,14 @@ import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-fun Icon_ww6aTOc(
+fun Icon(
     imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
     composer: GapComposer, changed: Int, default: Int,
 ) {
     composer.emitted.add(listOf("Icon", imageVector, contentDescription, modifier))
 }
 
-fun Text_Nvy7gAk(
+fun Text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
     textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
     style: Any?, composer: GapComposer, changed: Int, changed1: Int, default: Int,

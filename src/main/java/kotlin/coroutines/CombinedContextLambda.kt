@@ -7,9 +7,9 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.foundation.layout.height_3ABfNKs
-import androidx.compose.material3.Icon_ww6aTOc
-import androidx.compose.material3.Text_Nvy7gAk
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -82,7 +82,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         _arrowBack = vector
                     }
                     // The string is the content description read by accessibility services.
-                    Icon_ww6aTOc(vector, "Go back to previous screen", null, 0L, composer, 48, 12)
+                    Icon(vector, "Go back to previous screen", null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -124,7 +124,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         vector = builder.build()
                         _search = vector
                     }
-                    Icon_ww6aTOc(vector, "Search posts", null, 0L, composer, 48, 12)
+                    Icon(vector, "Search posts", null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -195,7 +195,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         vector = builder.build()
                         WindowCompat._tune = vector
                     }
-                    Icon_ww6aTOc(vector, "Settings", null, 0L, composer, 48, 12)
+                    Icon(vector, "Settings", null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -207,7 +207,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("Data transfer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text("Data transfer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -218,7 +218,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("Import and export your saved posts", null, 0L, 0L, null, 0L, null, 0L, 0,
+                    Text("Import and export your saved posts", null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -259,7 +259,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                     }
                     // A null content description leaves this icon out of accessibility output. Its
                     // height is fixed at 32dp.
-                    Icon_ww6aTOc(vector, null, Modifier.height_3ABfNKs(32f), 0L, composer, 432, 8)
+                    Icon(vector, null, Modifier.height(32f), 0L, composer, 432, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -269,7 +269,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("Version", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    Text("Version", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -280,7 +280,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("1.58.0 (15800)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text("1.58.0 (15800)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -293,7 +293,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
                     // The icon comes from WindowCompat.getCode() on every composition; no cached
                     // field is checked here.
-                    Icon_ww6aTOc(WindowCompat.getCode(), null, Modifier.height_3ABfNKs(32f), 0L,
+                    Icon(WindowCompat.getCode(), null, Modifier.height(32f), 0L,
                         composer, 432, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -304,7 +304,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("Saved posts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text("Saved posts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -316,7 +316,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
                     // bookmarks is passed as is, with no null check or build step in this branch.
-                    Icon_ww6aTOc(bookmarks, null, Modifier.height_3ABfNKs(32f), 0L,
+                    Icon(bookmarks, null, Modifier.height(32f), 0L,
                         composer, 432, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -327,7 +327,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("Libraries", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text("Libraries", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -338,7 +338,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("View open source libraries used in this app", null, 0L, 0L, null, 0L, null,
+                    Text("View open source libraries used in this app", null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -397,7 +397,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         vector = builder.build()
                         _libraryBooks = vector
                     }
-                    Icon_ww6aTOc(vector, null, Modifier.height_3ABfNKs(32f), 0L, composer, 432, 8)
+                    Icon(vector, null, Modifier.height(32f), 0L, composer, 432, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -407,7 +407,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("Source code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text("Source code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -418,7 +418,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("View the source code on GitHub", null, 0L, 0L, null, 0L, null, 0L, 0,
+                    Text("View the source code on GitHub", null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -429,7 +429,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Icon_ww6aTOc(WindowCompat.getCode(), null, Modifier.height_3ABfNKs(32f), 0L,
+                    Icon(WindowCompat.getCode(), null, Modifier.height(32f), 0L,
                         composer, 432, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -440,7 +440,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("JSON", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                    Text("JSON", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                         0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -451,7 +451,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Icon_ww6aTOc(WindowCompat.getCode(), "Export as JSON", null, 0L, composer, 48, 12)
+                    Icon(WindowCompat.getCode(), "Export as JSON", null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -461,7 +461,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("Bookmarks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text("Bookmarks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -472,7 +472,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Icon_ww6aTOc(bookmarks, "Export as browser bookmarks", null, 0L, composer, 48,
+                    Icon(bookmarks, "Export as browser bookmarks", null, 0L, composer, 48,
                         12)
                 } else {
                     composer.skipToGroupEnd()
@@ -492,7 +492,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    Text_Nvy7gAk("Search", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    Text("Search", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -534,7 +534,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         vector = builder.build()
                         `_search$1` = vector
                     }
-                    Icon_ww6aTOc(vector, "Search", null, 0L, composer, 48, 12)
+                    Icon(vector, "Search", null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -4,7 +4,7 @@ package kotlin.coroutines
 
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
-import androidx.compose.foundation.layout.height_3ABfNKs
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -68,7 +68,7 @@ class CombinedContextLambdaTest {
     fun sharedIcons() {
         val composer = GapComposer()
         for (id in listOf(9, 11, 17, 19, 21)) run(id, composer, 0)
-        val tall = Modifier.height_3ABfNKs(32f)
+        val tall = Modifier.height(32f)
         val code = WindowCompat.getCode()
         assertEquals(listOf(
             listOf("Icon", code, null, tall), listOf("Icon", bookmarks, null, tall), listOf("Icon", code, null, tall),

@@ -5,4 +5,4 @@ import androidx.compose.ui.Modifier
 
 data class HeightModifier(val height: Float) : Modifier
 
-fun Modifier.height_3ABfNKs(height: Float): Modifier = HeightModifier(height)
+fun Modifier.height(height: Float): Modifier = HeightModifier(height)
