@@ -8,6 +8,15 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled._arrowBack
+import androidx.compose.material.icons.automirrored.filled._libraryBooks
+import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled._importExport
+import androidx.compose.material.icons.filled._search
+import androidx.compose.material.icons.filled._tune
+import androidx.compose.material.icons.filled.bookmarks
+import androidx.compose.material.icons.outlined._search as _outlinedSearch
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.GapComposer
@@ -17,13 +26,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import androidx.core.view.WindowCompat
-import androidx.glance._search
-import androidx.glance.`_search$1`
-import androidx.glance.layout._arrowBack
-import androidx.glance.layout._importExport
-import androidx.glance.layout._libraryBooks
-import androidx.glance.layout.bookmarks
 import kotlin.time.InstantLambda
 import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
 
@@ -134,9 +136,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    // Cached in a field on WindowCompat rather than in a top-level field like the
-                    // other icons.
-                    var vector = WindowCompat._tune
+                    var vector = _tune
                     if (vector == null) {
                         val builder = ImageVector.Builder("Filled.Tune", 24.dp, 24.dp, 24.0f, 24.0f)
                         val color = SolidColor(Color.Black)
@@ -193,7 +193,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         values.close()
                         builder.addPath(values.nodes, fill = color)
                         vector = builder.build()
-                        WindowCompat._tune = vector
+                        _tune = vector
                     }
                     Icon(vector, "Settings", null, 0L, composer, 48, 12)
                 } else {
@@ -291,9 +291,9 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    // The icon comes from WindowCompat.getCode() on every composition; no cached
+                    // The icon comes from Icons.Filled.Code on every composition; no cached
                     // field is checked here.
-                    Icon(WindowCompat.getCode(), null, Modifier.height(32f), 0L,
+                    Icon(Icons.Filled.Code, null, Modifier.height(32f), 0L,
                         composer, 432, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -429,7 +429,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Icon(WindowCompat.getCode(), null, Modifier.height(32f), 0L,
+                    Icon(Icons.Filled.Code, null, Modifier.height(32f), 0L,
                         composer, 432, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -451,7 +451,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 val composer = o as GapComposer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
-                    Icon(WindowCompat.getCode(), "Export as JSON", null, 0L, composer, 48, 12)
+                    Icon(Icons.Filled.Code, "Export as JSON", null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -505,7 +505,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // Shares the command list with case 2 but caches into its own field. Replacing
                     // one icon's path does not change the other.
-                    var vector = `_search$1`
+                    var vector = _outlinedSearch
                     if (vector == null) {
                         val builder = ImageVector.Builder("Outlined.Search", 24.dp, 24.dp, 24.0f, 24.0f)
                         val color = SolidColor(Color.Black)
@@ -532,7 +532,7 @@ class CombinedContextLambda(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                         values.close()
                         builder.addPath(values.nodes, fill = color)
                         vector = builder.build()
-                        `_search$1` = vector
+                        _outlinedSearch = vector
                     }
                     Icon(vector, "Search", null, 0L, composer, 48, 12)
                 } else {

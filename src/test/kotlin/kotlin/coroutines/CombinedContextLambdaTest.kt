@@ -5,15 +5,16 @@ package kotlin.coroutines
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled._arrowBack
+import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.bookmarks
 import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
-import androidx.core.view.WindowCompat
-import androidx.glance.layout._arrowBack
-import androidx.glance.layout.bookmarks
 import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -69,7 +70,7 @@ class CombinedContextLambdaTest {
         val composer = GapComposer()
         for (id in listOf(9, 11, 17, 19, 21)) run(id, composer, 0)
         val tall = Modifier.height(32f)
-        val code = WindowCompat.getCode()
+        val code = Icons.Filled.Code
         assertEquals(listOf(
             listOf("Icon", code, null, tall), listOf("Icon", bookmarks, null, tall), listOf("Icon", code, null, tall),
             listOf("Icon", code, "Export as JSON", null), listOf("Icon", bookmarks, "Export as browser bookmarks", null),
