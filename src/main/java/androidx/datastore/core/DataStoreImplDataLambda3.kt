@@ -34,7 +34,6 @@ import dev.msfjarvis.claw.database.local.ReadPostsQueries
 import dev.msfjarvis.claw.database.local.SavedPost
 import dev.msfjarvis.claw.database.local.SavedPostQueries
 import io.sentry.CombinedScopeView
-import io.sentry.SentryUUID
 import java.io.BufferedWriter
 import java.io.InputStream
 import java.io.OutputStream
@@ -45,6 +44,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.text.Charsets
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -346,7 +346,7 @@ class `DataStoreImpl$data$1$3` : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val model = startState as TagFilterViewModel
                 // Publishes an immutable copy, so later changes to the incoming set do not reach
                 // the state.
-                model.`filteredTags$delegate`.value = SentryUUID.toImmutableList(tags)
+                model.`filteredTags$delegate`.value = tags.toImmutableList()
                 return Unit
             }
             16 -> {
