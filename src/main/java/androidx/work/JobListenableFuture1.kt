@@ -37,8 +37,6 @@ import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cash.sqldelight.driver.android.AndroidCursor
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
-import coil.ImageLoaders
-
 import com.halilibo.richtext.markdown.`MarkdownKt$RecursiveRenderMarkdownAst$4$1` as RecursiveRenderMarkdownAst1
 import com.halilibo.richtext.ui.`CodeBlockKt$CodeBlock$1` as CodeBlock1
 import com.halilibo.richtext.ui.string.RichTextString
@@ -48,6 +46,8 @@ import dev.msfjarvis.claw.android.glance.`ComposableSingletons$SavedPostsWidgetK
 import dev.msfjarvis.claw.android.glance.SavedPostsWidget
 import dev.msfjarvis.claw.android.viewmodel.ClawViewModel
 import dev.msfjarvis.claw.common.comments.CommentNode
+import dev.msfjarvis.claw.common.comments.findTopMostParent
+import dev.msfjarvis.claw.common.comments.setExpanded
 import dev.msfjarvis.claw.database.local.PostComments
 import dev.msfjarvis.claw.database.local.PostCommentsQueries
 
@@ -58,7 +58,6 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.CancellationException
 
-import kotlin.UInt
 import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
 import kotlin.jvm.functions.Function1
@@ -276,8 +275,7 @@ class JobListenableFuture1(
             }
             15 -> {
                 val range = input as AnnotatedString.Range<*>
-                val s2 = RichTextString.Format.FormatAnnotationScope
-                val format = UInt.Companion.findTag(range.item as String, target as Map<*, *>)
+                val format = RichTextString.Format.findTag(range.item as String, target as Map<*, *>)
                 return if (format is RichTextString.Format.Link) format else found
             }
             16 -> {
@@ -314,8 +312,8 @@ class JobListenableFuture1(
                 // Toggles the clicked node and then rebuilds from its top-most parent. The list
                 // entry whose comment url equals that parent's url is replaced in place. If no
                 // entry matches, found stays null and the list is left unchanged.
-                ImageLoaders.setExpanded(node, !node.isExpanded)
-                val node1 = ImageLoaders.findTopMostParent(node)
+                setExpanded(node, !node.isExpanded)
+                val node1 = findTopMostParent(node)
                 val list = target as SnapshotStateList<Any?>
                 val iterator = list.listIterator()
                 while (true) {
