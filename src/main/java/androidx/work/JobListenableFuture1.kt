@@ -7,7 +7,6 @@ import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.snapshots.StateListIterator
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.DragAndDropNode
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode
@@ -75,7 +74,7 @@ class JobListenableFuture1(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(s: String): Boolean {
-        var z = true
+        var isNew = true
         when (classId) {
             // True when the bundle lacks the key.
             10 -> return !(target as Bundle).containsKey(s)
@@ -85,34 +84,34 @@ class JobListenableFuture1(
                 // True only when comments are present, their id list is non-null and s is not in
                 // it. A null row or null ids gives false.
                 if (comments == null || commentIds == null || commentIds.contains(s)) {
-                    z = false
+                    isNew = false
                 }
-                return z
+                return isNew
             }
         }
     }
 
-    fun invokeText(webUri: String) {
+    fun invokeText(text: String) {
         when (classId) {
             12 -> {
-                (target as AndroidSqliteDriver.Transaction).pendingTables.add(webUri)
+                (target as AndroidSqliteDriver.Transaction).pendingTables.add(text)
                 return
             }
             14 -> {
-                (target as UriHandler).openUri(webUri)
+                (target as UriHandler).openUri(text)
                 return
             }
             16 -> {
-                (target as SearchActivity).webUri = webUri
+                (target as SearchActivity).webUri = text
                 return
             }
             18 -> {
                 val model = target as ClawViewModel
-                model.searchQuery = webUri
+                model.searchQuery = text
                 return
             }
             else -> {
-                (target as MutableState<String>).value = webUri
+                (target as MutableState<String>).value = text
                 return
             }
         }
@@ -129,7 +128,7 @@ class JobListenableFuture1(
                 val future = target as JobListenableFuture<*>
                 if (e == null) {
                     if (!future.underlying.isDone) {
-                        throw IllegalArgumentException("Failed requirement.".toString())
+                        throw IllegalArgumentException("Failed requirement.")
                     }
                 } else if (e is CancellationException) {
                     future.underlying.cancel(true)
@@ -161,12 +160,9 @@ class JobListenableFuture1(
 
     override fun invoke(input: Any?): Any? {
         val unit = Unit
-        val s = "(this)"
-        var s1 = "(this Collection)"
+        var text = "(this Collection)"
         var view: AndroidComposeView? = null
         var found: Any? = null
-        var z = true
-        var i1 = 0
         when (classId) {
             0 -> {
                 invoke(input as Throwable?)
@@ -176,14 +172,14 @@ class JobListenableFuture1(
                 when (classId) {
                     // Printing a self-reference as "(this)" keeps toString from recursing into the
                     // set itself.
-                    1 -> s1 = if (input !== (target as MutableScatterSet<*>)) input.toString() else s
+                    1 -> text = if (input !== (target as MutableScatterSet<*>)) input.toString() else "(this)"
                     else -> {
                         if (input !== (target as AbstractCollection<*>)) {
-                            s1 = input.toString()
+                            text = input.toString()
                         }
                     }
                 }
-                return s1
+                return text
             }
             2 -> {
                 (input as DragAndDropNode).onEnded(target as DragAndDropEvent)
@@ -216,12 +212,12 @@ class JobListenableFuture1(
                 }
                 if (found != null) {
                     val holder = target as AndroidViewHolder
-                    val o3 = RemoveAndroidView1(found, 0, holder)
+                    val listener = RemoveAndroidView1(found, 0, holder)
                     val endApplyChangesListeners = view!!.endApplyChangesListeners
                     // The contains check stops an equal listener from being registered twice on
                     // the same view.
-                    if (!endApplyChangesListeners.contains(o3)) {
-                        endApplyChangesListeners.add(o3)
+                    if (!endApplyChangesListeners.contains(listener)) {
+                        endApplyChangesListeners.add(listener)
                     }
                 }
                 (target as AndroidViewHolder).removeAllViewsInLayout()
@@ -253,7 +249,7 @@ class JobListenableFuture1(
                 val request = input as AccessorState.PendingRequest
                 val type = target as LoadType
                 // Acts as a filter that keeps only pending requests of the captured load type.
-                return if (request.loadType != type) false else z
+                return request.loadType == type
             }
             12 -> {
                 invokeText(input as String)
@@ -276,7 +272,7 @@ class JobListenableFuture1(
             15 -> {
                 val range = input as AnnotatedString.Range<*>
                 val format = RichTextString.Format.findTag(range.item as String, target as Map<*, *>)
-                return if (format is RichTextString.Format.Link) format else found
+                return if (format is RichTextString.Format.Link) format else null
             }
             16 -> {
                 invokeText(input as String)
@@ -285,20 +281,21 @@ class JobListenableFuture1(
             17 -> {
                 val scope = input as LazyListScope
                 val lambda1 = ComposableSingletonsSavedPostsWidgetKt.lambda_1
-                val o3 = scope as ListScopeImpl1
+                val listScope = scope as ListScopeImpl1
                 // The leading item uses the fixed key Long.MIN_VALUE and is emitted before one
-                // item per post, in list order. Each post's key comes from o4 for its index.
-                o3.item(Long.MIN_VALUE, lambda1)
+                // item per post, in list order. Each post's key comes from postKey for its index.
+                listScope.item(Long.MIN_VALUE, lambda1)
                 val posts = (target as SavedPostsWidget).posts
                 val size = posts.size
-                val o4 = RetryFailed1(3, posts)
-                val o5 = RecursiveRenderMarkdownAst1(2, posts)
-                val impl = ComposableLambdaImpl(o5, true, 33490014)
-                while (i1 < size) {
-                    val longValue = (o4.invoke(i1) as Number).toLong()
-                    val o6 = CodeBlock1(i1, 1, impl)
-                    o3.item(longValue, ComposableLambdaImpl(o6, true, 19676320))
-                    i1++
+                val postKey = RetryFailed1(3, posts)
+                val postContent = RecursiveRenderMarkdownAst1(2, posts)
+                val impl = ComposableLambdaImpl(postContent, true, 33490014)
+                var index = 0
+                while (index < size) {
+                    val longValue = (postKey.invoke(index) as Number).toLong()
+                    val itemContent = CodeBlock1(index, 1, impl)
+                    listScope.item(longValue, ComposableLambdaImpl(itemContent, true, 19676320))
+                    index++
                 }
                 return unit
             }
@@ -313,18 +310,16 @@ class JobListenableFuture1(
                 // entry whose comment url equals that parent's url is replaced in place. If no
                 // entry matches, found stays null and the list is left unchanged.
                 setExpanded(node, !node.isExpanded)
-                val node1 = findTopMostParent(node)
+                val topMostParent = findTopMostParent(node)
                 val list = target as SnapshotStateList<Any?>
                 val iterator = list.listIterator()
                 while (true) {
-                    val iterator1 = iterator as StateListIterator<*>
-                    if (!iterator1.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break
                     }
-                    val o3 = iterator1.next()
-                    val o4 = o3
-                    if ((o3 as CommentNode).comment.url == node1.comment.url) {
-                        found = o4
+                    val entry = iterator.next()
+                    if ((entry as CommentNode).comment.url == topMostParent.comment.url) {
+                        found = entry
                         break
                     }
                 }
@@ -333,7 +328,7 @@ class JobListenableFuture1(
                     // Removing and inserting at the same index keeps the thread's position in the
                     // list.
                     list.removeAt(indexOf)
-                    list.add(indexOf, node1)
+                    list.add(indexOf, topMostParent)
                 }
                 return unit
             }
@@ -372,16 +367,16 @@ class JobListenableFuture1(
             }
             26 -> {
                 when (classId) {
-                    1 -> s1 = if (input !== (target as MutableScatterSet<*>)) input.toString() else s
+                    1 -> text = if (input !== (target as MutableScatterSet<*>)) input.toString() else "(this)"
                     else -> {
                         // For classId 26 the else branch applies, so a collection containing
                         // itself prints "(this Collection)".
                         if (input !== (target as AbstractCollection<*>)) {
-                            s1 = input.toString()
+                            text = input.toString()
                         }
                     }
                 }
-                return s1
+                return text
             }
             27 -> {
                 val entry = input as Map.Entry<*, *>
