@@ -29,7 +29,6 @@ import dev.msfjarvis.claw.android.ui.navigation.ClawBackStack
 import dev.msfjarvis.claw.android.ui.navigation.Comments
 import dev.msfjarvis.claw.android.viewmodel.SavedPostsRepository
 import dev.msfjarvis.claw.common.tags.TagFilterViewModel
-import dev.msfjarvis.claw.database.local.`PostCommentsQueries$getCommentIds$2`
 import dev.msfjarvis.claw.database.local.ReadPostsQueries
 import dev.msfjarvis.claw.database.local.SavedPost
 import dev.msfjarvis.claw.database.local.SavedPostQueries
@@ -50,7 +49,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.invokeOnCompletion
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.ThreadState
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -65,30 +63,30 @@ import me.saket.swipe.`SwipeableActionsState$handleOnDragStopped$2$1`
 import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
 
-// Holds the bodies of several suspend lambdas; `$r8$classId` selects the one that runs.
+// Holds the bodies of several suspend lambdas; classId selects the one that runs.
 class `DataStoreImpl$data$1$3` : SuspendLambda, Function2<Any?, Any?, Any?> {
-    @JvmField val `$r8$classId`: Int
+    @JvmField val classId: Int
     @JvmField val `$startState`: Any?
     @JvmField var `L$0`: Any? = null
 
-    constructor(i: Int, o: Any?, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
-        `$r8$classId` = i
-        `$startState` = o
+    constructor(classId: Int, startState: Any?, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
+        this.classId = classId
+        `$startState` = startState
     }
 
-    constructor(o: Any?, o1: Any?, continuation: Continuation<*>?, i: Int) : super(2, continuation as Continuation<Any?>?) {
-        `$r8$classId` = i
-        `L$0` = o
-        `$startState` = o1
+    constructor(arg: Any?, startState: Any?, continuation: Continuation<*>?, classId: Int) : super(2, continuation as Continuation<Any?>?) {
+        this.classId = classId
+        `L$0` = arg
+        `$startState` = startState
     }
 
     constructor(function: Function2<*, *, *>, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
-        `$r8$classId` = 8
+        classId = 8
         `$startState` = function as SuspendLambda
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return when (`$r8$classId`) {
+        return when (classId) {
             // Each copy keeps the captured start state. Cases that use the one-argument-first
             // constructor bind the new argument as `L$0`. Cases 2, 7 and 9 to 14 carry over this
             // instance's `L$0` and ignore value.
@@ -115,7 +113,7 @@ class `DataStoreImpl$data$1$3` : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val lambda = create(p1, p2 as Continuation<*>) as `DataStoreImpl$data$1$3`
-        return when (`$r8$classId`) {
+        return when (classId) {
             // These bodies are Unit-returning lambdas.
             2, 7, 9, 10, 13, 15 -> {
                 lambda.invokeSuspend(Result.success(Unit))
@@ -127,7 +125,7 @@ class `DataStoreImpl$data$1$3` : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val startState = `$startState`
-        when (`$r8$classId`) {
+        when (classId) {
             0 -> {
                 result.getOrThrow()
                 val state = `L$0` as State<*>
@@ -142,7 +140,7 @@ class `DataStoreImpl$data$1$3` : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val cursorAnimationState = startState as CursorAnimationState
                 // Takes the running job out of the slot and empties the slot. The new block
                 // receives that job.
-                val previousJob = cursorAnimationState.animationJob.getAndSet(null) as Job?
+                val previousJob = cursorAnimationState.animationJob.getAndSet(null)
                 val animationJob = cursorAnimationState.animationJob
                 val job = scope.launch(
                     block = `DataStoreImpl$writeActor$3`(previousJob, cursorAnimationState, null, 13) as suspend CoroutineScope.() -> Unit
@@ -334,7 +332,6 @@ class `DataStoreImpl$data$1$3` : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val savedPostQueries = (`L$0` as CombinedScopeView).globalScope as SavedPostQueries
                 val postId = startState as String
-                val getCommentIdsMapper = `PostCommentsQueries$getCommentIds$2`.INSTANCE
                 val query = savedPostQueries.PostExistsQuery(postId, `AbstractMap$$ExternalSyntheticLambda0`(savedPostQueries))
                 // Runs the existence query for the post id and returns its single value.
                 return (query.execute(`ExecutableQuery$$ExternalSyntheticLambda0`(query, 0)) as QueryResult.Value<*>).value
