@@ -229,7 +229,7 @@ class JobListenableFuture1(
             }
             7 -> {
                 val parameters = input as ActionParameters
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     Collections.unmodifiableMap((parameters as MutableActionParameters).map).toMutableMap()
                     BackoffPolicyEnumUnboxingLocalUtility.`m$1`(target)
                     throw NullPointerException()

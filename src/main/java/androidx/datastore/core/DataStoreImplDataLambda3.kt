@@ -279,7 +279,7 @@ class `DataStoreImpl$data$1$3` : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val stream = `L$0` as OutputStream
                 // `use` closes the writer, which flushes the buffered text and closes the stream
                 // as well, even if write throws.
-                BufferedWriter(OutputStreamWriter(stream, Charsets.UTF_8), 8192).use { writer ->
+                BufferedWriter(OutputStreamWriter(stream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE).use { writer ->
                     writer.write(startState as String)
                 }
                 return Unit
